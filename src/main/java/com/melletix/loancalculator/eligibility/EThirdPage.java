@@ -225,7 +225,7 @@ public class EThirdPage extends Fragment {
         // more digits are kept unpadded.
         String ReplaceDot = string.replace(".", "").replace(" ", "").trim().replaceFirst("^0+(?!$)", "");
         if (ReplaceDot.length() == 1) {
-            ReplaceDot = ReplaceDot + "0000";
+            ReplaceDot = ReplaceDot + "00000";
         } else if (ReplaceDot.length() == 2) {
             ReplaceDot = ReplaceDot + "0000";
         } else if (ReplaceDot.length() == 3) {

@@ -122,6 +122,12 @@ public class EThirdPageTest {
     }
 
     @Test
+    public void singleDigitVersionIsAboveCurrent() throws Exception {
+        open("2", "2", "1.2");
+        assertEquals("New update available in Play store", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void forcedUpdateYesOpensStoreAndNoCloses() throws Exception {
         open("1.5", "1.5", "1.3");
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
