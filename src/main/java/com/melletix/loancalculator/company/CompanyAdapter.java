@@ -37,13 +37,15 @@ public class CompanyAdapter extends RecyclerView.Adapter<CompanyAdapter.ViewHold
     @Override
     public CompanyAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(context).inflate(R.layout.adapter_company, viewGroup, false);
-        return new CompanyAdapter.ViewHolder(v);
+        CompanyAdapter.ViewHolder viewHolder = new CompanyAdapter.ViewHolder(v);
+        // The font is read from assets once per row view, not again on every bind.
+        UIUtils.FontRegular(context, viewHolder.companyName);
+        return viewHolder;
     }
 
     @Override
     public void onBindViewHolder(CompanyAdapter.ViewHolder viewHolder, int i) {
         viewHolder.companyName.setText(companyList.get(i).getName());
-        UIUtils.FontRegular(context, viewHolder.companyName);
     }
 
     @Override
