@@ -132,7 +132,7 @@ public class EThirdPage extends Fragment {
                 // Text made only of spaces has length above 0 but trims to "". Every non-null name
                 // contains "", so the list shows all companies that have a name.
                 if (s.toString().length() > 0) {
-                    companyAdapter.addAllList(movieList(s.toString().trim()));
+                    companyAdapter.addAllList(searchCompanies(s.toString().trim()));
 
                 } else {
                     companyAdapter.addAllList(addAllList);
@@ -200,15 +200,15 @@ public class EThirdPage extends Fragment {
      * Case-insensitive substring match over the full list, skipping null names. Returns a new
      * list, which is empty when nothing matches.
      */
-    public List<Company> movieList(String val) {
-        List<Company> moviesLocalList = new ArrayList<>();
-        for (Company list : addAllList) {
-            if (list.getName() != null) {
-                if (list.getName().toLowerCase().contains(val.toLowerCase()))
-                    moviesLocalList.add(list);
+    public List<Company> searchCompanies(String val) {
+        List<Company> matchingCompanies = new ArrayList<>();
+        for (Company company : addAllList) {
+            if (company.getName() != null) {
+                if (company.getName().toLowerCase().contains(val.toLowerCase()))
+                    matchingCompanies.add(company);
             }
         }
-        return moviesLocalList;
+        return matchingCompanies;
     }
 
 
