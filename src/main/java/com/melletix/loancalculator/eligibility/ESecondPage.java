@@ -59,12 +59,12 @@ public class ESecondPage extends Fragment {
      * recreated.
      */
     public static ESecondPage newInstance(int page, String title) {
-        ESecondPage fragmentFirst = new ESecondPage();
+        ESecondPage fragment = new ESecondPage();
         Bundle args = new Bundle();
         args.putInt(CommonClass.page, page);
         args.putString(CommonClass.Title, title);
-        fragmentFirst.setArguments(args);
-        return fragmentFirst;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override

@@ -69,12 +69,12 @@ public class EThirdPage extends Fragment {
     CompanyAdapter companyAdapter;
 
     public static EThirdPage newInstance(int page, String title) {
-        EThirdPage fragmentFirst = new EThirdPage();
+        EThirdPage fragment = new EThirdPage();
         Bundle args = new Bundle();
         args.putInt(CommonClass.page, page);
         args.putString(CommonClass.Title, title);
-        fragmentFirst.setArguments(args);
-        return fragmentFirst;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
