@@ -158,15 +158,15 @@ public class ESecondPage extends Fragment {
     /**
      * Both bounds are inclusive: 1 and 950 pass, 0 and 951 fail.
      */
-    public Boolean validateTenorinMonths(int g) {
-        return ((g <= 950) && (g >= 1)) ? Boolean.TRUE : Boolean.FALSE;
+    public Boolean validateTenorinMonths(int tenorInMonths) {
+        return ((tenorInMonths <= 950) && (tenorInMonths >= 1)) ? Boolean.TRUE : Boolean.FALSE;
     }
 
     /**
      * The bound is inclusive: exactly 1000 passes.
      */
-    public Boolean validateLoan(Double g) {
-        return (g >= 1000) ? Boolean.TRUE : Boolean.FALSE;
+    public Boolean validateLoan(Double loanAmount) {
+        return (loanAmount >= 1000) ? Boolean.TRUE : Boolean.FALSE;
     }
 
     @Override
@@ -182,9 +182,8 @@ public class ESecondPage extends Fragment {
      * (1.01)^12≈1.126825, so emi≈8884.88. If M is 0, R is 0 and the result is 0/0, which is NaN.
      */
     public Double calcEmi(double P, double M, double N) {
-        double R = (M / 12) / (double) 100;
-        double emi = ((P * R * (Math.pow(1 + R, N))) / ((Math.pow(1 + R, N)) - 1));
-        return emi;
+        double R = (M / 12) / 100;
+        return ((P * R * (Math.pow(1 + R, N))) / ((Math.pow(1 + R, N)) - 1));
     }
 
 }
