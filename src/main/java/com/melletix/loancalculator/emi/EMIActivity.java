@@ -148,14 +148,14 @@ public class EMIActivity extends AppCompatActivity {
     }
 
     /**
-     * Reducing-balance instalment P·r·(1+r)^n / ((1+r)^n − 1). The rate argument is a yearly
-     * percent despite its name. Example: 100000 at 12 over 12 months gives r = 0.01 and about
-     * 8884.88 a month. A rate of 0 gives 0/0, which is NaN.
+     * Reducing-balance instalment P·r·(1+r)^n / ((1+r)^n − 1), where r is the yearly percent
+     * turned into a monthly fraction. Example: 100000 at 12 over 12 months gives r = 0.01 and
+     * about 8884.88 a month. A rate of 0 gives 0/0, which is NaN.
      */
-    public Double calcEmi(double PRINCIPAL, double MONTHLY_INTEREST_RATE,
+    public Double calcEmi(double PRINCIPAL, double YEARLY_INTEREST_RATE,
                           double NUMBER_OF_MONTHS) {
 
-        MONTHLY_INTEREST_RATE = MONTHLY_INTEREST_RATE / 12 / 100;
+        double MONTHLY_INTEREST_RATE = YEARLY_INTEREST_RATE / 12 / 100;
 
         return PRINCIPAL * MONTHLY_INTEREST_RATE *
                 Math.pow(1 + MONTHLY_INTEREST_RATE, NUMBER_OF_MONTHS) /
@@ -167,41 +167,41 @@ public class EMIActivity extends AppCompatActivity {
      * Writes the summary into the views and returns one row per month. It touches the views
      * directly, so it must run after view injection.
      */
-    public List<EMIPojo> calcEmiAllMonths(double PRINCIPAL, double MONTHLY_INTEREST_RATE,
+    public List<EMIPojo> calcEmiAllMonths(double PRINCIPAL, double YEARLY_INTEREST_RATE,
                                           double NUMBER_OF_MONTHS) {
 
         double ActuAmount = PRINCIPAL;
 
         // the parameter is the yearly rate in percent; this is the monthly fraction
-        double monthlyRate = MONTHLY_INTEREST_RATE / 12 / 100;
+        double monthlyRate = YEARLY_INTEREST_RATE / 12 / 100;
 
-        double emi = calcEmi(PRINCIPAL, MONTHLY_INTEREST_RATE,
+        double emi = calcEmi(PRINCIPAL, YEARLY_INTEREST_RATE,
                 NUMBER_OF_MONTHS);
 
         // For the example above, 8884.88 × 12 = 106618.55, so total interest rounds to 6619 and
         // the total paid rounds to 106619.
         double totalinterest = Math.round(emi * NUMBER_OF_MONTHS - PRINCIPAL);
 
-        double totalamountNoInterest = Math.round(emi * NUMBER_OF_MONTHS);
+        double totalamountWithInterest = Math.round(emi * NUMBER_OF_MONTHS);
 
-        Long monTh = Math.round(NUMBER_OF_MONTHS);
+        Long months = Math.round(NUMBER_OF_MONTHS);
 
-        Long totalamount = Math.round(totalamountNoInterest);
+        Long totalamount = Math.round(totalamountWithInterest);
 
         Long totalinterestLong = Math.round(totalinterest);
 
-        Long etl = Math.round(emi);
+        Long emiLong = Math.round(emi);
 
-        String EMI = ("₹ " + NumberTextWatcherForThousand.getDecimalFormattedString(etl)) + "/ month";
+        String EMI = ("₹ " + NumberTextWatcherForThousand.getDecimalFormattedString(emiLong)) + "/ month";
         // Shows the rate as it was passed, the yearly percent, not the monthly fraction.
-        String ROT = MONTHLY_INTEREST_RATE + " %";
-        String Tenure = monTh + " months";
+        String ROT = YEARLY_INTEREST_RATE + " %";
+        String Tenure = months + " months";
         String TotalInterest = "₹ " + NumberTextWatcherForThousand.getDecimalFormattedString(totalinterestLong);
         String TotalAmount = "₹ " + NumberTextWatcherForThousand.getDecimalFormattedString(totalamount);
 
-        Long AMount = Math.round(ActuAmount);
+        Long amountLong = Math.round(ActuAmount);
 
-        String EligibleAmount = "Eligible amount is ₹ " + NumberTextWatcherForThousand.getDecimalFormattedString(AMount);
+        String EligibleAmount = "Eligible amount is ₹ " + NumberTextWatcherForThousand.getDecimalFormattedString(amountLong);
 
 
         userName.setText(EligibleAmount);
