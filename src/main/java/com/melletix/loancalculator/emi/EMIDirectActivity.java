@@ -36,7 +36,7 @@ public class EMIDirectActivity extends AppCompatActivity {
     public static final String _PRINCIPAL = "principal";
     public static final String _TENURE = "tenure";
     public static final String _ROI = "roi";
-    Activity _A;
+    Activity activity;
     @InjectView(R.id.view)
     View view;
     @InjectView(R.id.userName)
@@ -88,12 +88,12 @@ public class EMIDirectActivity extends AppCompatActivity {
         // Injection must come after setContentView, because every binding looks its view up in the
         // inflated layout. Until it runs, all @InjectView fields are null.
         ButterKnife.inject(this);
-        _A = EMIDirectActivity.this;
+        activity = this;
         AdMobAppID = getResources().getString(R.string.AdMobAppID);
         AdMobAppUnitID = getResources().getString(R.string.AdMobUnitID);
         //Initializing Ad Mob
-        MobileAds.initialize(_A, AdMobAppID);
-        mInterstitialAd = new InterstitialAd(_A);
+        MobileAds.initialize(activity, AdMobAppID);
+        mInterstitialAd = new InterstitialAd(activity);
         mInterstitialAd.setAdUnitId(AdMobAppUnitID);
         AdRequest adRequest = new AdRequest.Builder().build();
         // The ad is requested as soon as the screen opens so that it may be loaded by the time the
@@ -105,18 +105,18 @@ public class EMIDirectActivity extends AppCompatActivity {
         emiAdapter = new EMIAdapter(this, emiPojos);
         emiList.setAdapter(emiAdapter);
         //Adding Fonts
-        UIUtils.FontRegular(_A, hintEMI);
-        UIUtils.FontRegular(_A, hintRot);
-        UIUtils.FontRegular(_A, hintTenure);
-        UIUtils.FontRegular(_A, hintTotalAmount);
-        UIUtils.FontRegular(_A, hintTotalInterest);
-        UIUtils.FontBold(_A, valueEMI);
-        UIUtils.FontBold(_A, valueRot);
-        UIUtils.FontBold(_A, valueTenure);
-        UIUtils.FontBold(_A, valueTotalAmount);
-        UIUtils.FontBold(_A, valueTotalInterest);
-        UIUtils.FontRegular(_A, hintAboutTotalAMount);
-        UIUtils.FontRegular(_A, textView);
+        UIUtils.FontRegular(activity, hintEMI);
+        UIUtils.FontRegular(activity, hintRot);
+        UIUtils.FontRegular(activity, hintTenure);
+        UIUtils.FontRegular(activity, hintTotalAmount);
+        UIUtils.FontRegular(activity, hintTotalInterest);
+        UIUtils.FontBold(activity, valueEMI);
+        UIUtils.FontBold(activity, valueRot);
+        UIUtils.FontBold(activity, valueTenure);
+        UIUtils.FontBold(activity, valueTotalAmount);
+        UIUtils.FontBold(activity, valueTotalInterest);
+        UIUtils.FontRegular(activity, hintAboutTotalAMount);
+        UIUtils.FontRegular(activity, textView);
         //getting data from intent extras
         if (getIntent().getExtras() != null) {
             _eligibility = Double.parseDouble(getIntent().getExtras().getString(_ELIGIBILITY));
@@ -165,19 +165,19 @@ public class EMIDirectActivity extends AppCompatActivity {
         Long amountlong = Math.round(total_amount);
         Long totalIntlong = Math.round(total_interest);
         Long emiLong = Math.round(EMI);
-        String emiValue = _RUPEE + NumberTextWatcherForThousand.getDecimalFormattedString(emiLong).toString() + "/ month";
+        String emiValue = _RUPEE + NumberTextWatcherForThousand.getDecimalFormattedString(emiLong) + "/ month";
         // Shown as passed in, the annual percentage, not monthlyRate.
         String roiValue = rate + " %";
         String tenureValue = monthlong + " months";
-        String totalIntValue = _RUPEE + NumberTextWatcherForThousand.getDecimalFormattedString(totalIntlong).toString();
-        String Tenuretotal_amount = _RUPEE + NumberTextWatcherForThousand.getDecimalFormattedString(amountlong).toString();
+        String totalIntValue = _RUPEE + NumberTextWatcherForThousand.getDecimalFormattedString(totalIntlong);
+        String totalAmountValue = _RUPEE + NumberTextWatcherForThousand.getDecimalFormattedString(amountlong);
         Long _principalLong = Math.round(pv);
-        String principalValue = "Principal amount is " + _RUPEE + NumberTextWatcherForThousand.getDecimalFormattedString(_principalLong).toString();
+        String principalValue = "Principal amount is " + _RUPEE + NumberTextWatcherForThousand.getDecimalFormattedString(_principalLong);
         userName.setText(principalValue);
         valueEMI.setText(emiValue);
         valueRot.setText(roiValue);
         valueTenure.setText(tenureValue);
-        valueTotalAmount.setText(Tenuretotal_amount);
+        valueTotalAmount.setText(totalAmountValue);
         valueTotalInterest.setText(totalIntValue);
 
         emiPojos = new ArrayList<>();
@@ -185,20 +185,20 @@ public class EMIDirectActivity extends AppCompatActivity {
         // number not above time.
         for (double i = 1; i <= time; i++) {
             EMIPojo emiPojo = new EMIPojo();
-            double solo_monthly;
+            double interestPerMonth;
             // Interest is charged on the balance before this month's payment, so it must be taken
             // before the balance is reduced. Month 1 in the example: interest 1000, principal
             // 7884.88, balance 92115.12.
-            solo_monthly = Balance_principal * monthlyRate;
-            Balance_principal -= (EMI - (solo_monthly));
-            Long MonYearlong = Math.round(i);
-            Long BalPrlong = Math.round(Balance_principal);
-            Long InPmlong = Math.round(solo_monthly);
-            Long PrPm = Math.round(EMI - solo_monthly);
-            emiPojo.setMonth("Month " + MonYearlong);
-            emiPojo.setBalancePrincipal(_RUPEE + NumberTextWatcherForThousand.getDecimalFormattedString(BalPrlong).toString());
-            emiPojo.setInterestPerMonth(_RUPEE + NumberTextWatcherForThousand.getDecimalFormattedString(InPmlong).toString());
-            emiPojo.setPrincipalPerMonth(_RUPEE + NumberTextWatcherForThousand.getDecimalFormattedString(PrPm).toString());
+            interestPerMonth = Balance_principal * monthlyRate;
+            Balance_principal -= (EMI - (interestPerMonth));
+            Long monthLong = Math.round(i);
+            Long balancePrincipalLong = Math.round(Balance_principal);
+            Long interestPerMonthLong = Math.round(interestPerMonth);
+            Long principalPerMonthLong = Math.round(EMI - interestPerMonth);
+            emiPojo.setMonth("Month " + monthLong);
+            emiPojo.setBalancePrincipal(_RUPEE + NumberTextWatcherForThousand.getDecimalFormattedString(balancePrincipalLong));
+            emiPojo.setInterestPerMonth(_RUPEE + NumberTextWatcherForThousand.getDecimalFormattedString(interestPerMonthLong));
+            emiPojo.setPrincipalPerMonth(_RUPEE + NumberTextWatcherForThousand.getDecimalFormattedString(principalPerMonthLong));
             emiPojos.add(emiPojo);
         }
         return emiPojos;
