@@ -16,9 +16,9 @@ import android.widget.TextView;
  */
 public class UIUtils {
 
-    public static void FontBlack(Activity _A, TextView textView) {
+    public static void FontBlack(Activity activity, TextView textView) {
 
-        Typeface type = Typeface.createFromAsset(_A.getAssets(), "Aleo-BoldItalic.otf");
+        Typeface type = Typeface.createFromAsset(activity.getAssets(), "Aleo-BoldItalic.otf");
         textView.setTypeface(type);
     }
 
@@ -26,178 +26,177 @@ public class UIUtils {
      * Returns the bold face instead of applying it, for callers that set it on something
      * themselves.
      */
-    public static Typeface FontBold(Activity _A) {
+    public static Typeface FontBold(Activity activity) {
 
-        Typeface type = Typeface.createFromAsset(_A.getAssets(), "Aleo-Bold.otf");
-        return type;
+        return Typeface.createFromAsset(activity.getAssets(), "Aleo-Bold.otf");
     }
 
-    public static void FontBold(Activity _A, TextView textView) {
+    public static void FontBold(Activity activity, TextView textView) {
 
-        Typeface type = Typeface.createFromAsset(_A.getAssets(), "Aleo-Bold.otf");
+        Typeface type = Typeface.createFromAsset(activity.getAssets(), "Aleo-Bold.otf");
         textView.setTypeface(type);
     }
 
-    public static void FontExtraBold(Activity _A, TextView textView) {
+    public static void FontExtraBold(Activity activity, TextView textView) {
 
-        Typeface type = Typeface.createFromAsset(_A.getAssets(), "Aleo-Bold.otf");
+        Typeface type = Typeface.createFromAsset(activity.getAssets(), "Aleo-Bold.otf");
         textView.setTypeface(type);
     }
 
-    public static void FontMedium(Activity _A, TextView textView) {
+    public static void FontMedium(Activity activity, TextView textView) {
 
-        Typeface type = Typeface.createFromAsset(_A.getAssets(), "Aleo-RegularItalic.otf");
+        Typeface type = Typeface.createFromAsset(activity.getAssets(), "Aleo-RegularItalic.otf");
         textView.setTypeface(type);
     }
 
-    public static void FontLight(Activity _A, TextView textView) {
+    public static void FontLight(Activity activity, TextView textView) {
 
-        Typeface type = Typeface.createFromAsset(_A.getAssets(), "Aleo-Light.otf");
+        Typeface type = Typeface.createFromAsset(activity.getAssets(), "Aleo-Light.otf");
         textView.setTypeface(type);
     }
 
-    public static void FontRegular(Activity _A, TextView textView) {
+    public static void FontRegular(Activity activity, TextView textView) {
 
-        Typeface type = Typeface.createFromAsset(_A.getAssets(), "Aleo-Regular.otf");
+        Typeface type = Typeface.createFromAsset(activity.getAssets(), "Aleo-Regular.otf");
         textView.setTypeface(type);
     }
 
-    public static void FontUltraLight(Activity _A, TextView textView) {
+    public static void FontUltraLight(Activity activity, TextView textView) {
 
-        Typeface type = Typeface.createFromAsset(_A.getAssets(), "Aleo-LightItalic.otf");
+        Typeface type = Typeface.createFromAsset(activity.getAssets(), "Aleo-LightItalic.otf");
         textView.setTypeface(type);
     }
     ////////////////////////////EditText
 
-    public static void FontBlack(Activity _A, EditText textView) {
+    public static void FontBlack(Activity activity, EditText textView) {
 
         // EditText and Button extend TextView, so overloads are picked by the argument's declared
         // type. These set the same files as the TextView versions.
-        Typeface type = Typeface.createFromAsset(_A.getAssets(), "Aleo-BoldItalic.otf");
+        Typeface type = Typeface.createFromAsset(activity.getAssets(), "Aleo-BoldItalic.otf");
         textView.setTypeface(type);
     }
 
-    public static void FontBold(Activity _A, EditText textView) {
+    public static void FontBold(Activity activity, EditText textView) {
 
-        Typeface type = Typeface.createFromAsset(_A.getAssets(), "Aleo-Bold.otf");
+        Typeface type = Typeface.createFromAsset(activity.getAssets(), "Aleo-Bold.otf");
         textView.setTypeface(type);
     }
 
-    public static void FontExtraBold(Activity _A, EditText textView) {
+    public static void FontExtraBold(Activity activity, EditText textView) {
 
-        Typeface type = Typeface.createFromAsset(_A.getAssets(), "Aleo-Bold.otf");
+        Typeface type = Typeface.createFromAsset(activity.getAssets(), "Aleo-Bold.otf");
         textView.setTypeface(type);
     }
 
-    public static void FontMedium(Activity _A, EditText textView) {
+    public static void FontMedium(Activity activity, EditText textView) {
 
-        Typeface type = Typeface.createFromAsset(_A.getAssets(), "Aleo-RegularItalic.otf");
+        Typeface type = Typeface.createFromAsset(activity.getAssets(), "Aleo-RegularItalic.otf");
         textView.setTypeface(type);
     }
 
-    public static void FontRegular(Activity _A, EditText textView) {
+    public static void FontRegular(Activity activity, EditText textView) {
 
-        Typeface type = Typeface.createFromAsset(_A.getAssets(), "Aleo-Regular.otf");
+        Typeface type = Typeface.createFromAsset(activity.getAssets(), "Aleo-Regular.otf");
         textView.setTypeface(type);
     }
 
-    public static void FontLight(Activity _A, EditText textView) {
+    public static void FontLight(Activity activity, EditText textView) {
 
-        Typeface type = Typeface.createFromAsset(_A.getAssets(), "Aleo-Light.otf");
+        Typeface type = Typeface.createFromAsset(activity.getAssets(), "Aleo-Light.otf");
         textView.setTypeface(type);
     }
 
-    public static void FontUltraLight(Activity _A, EditText textView) {
+    public static void FontUltraLight(Activity activity, EditText textView) {
 
-        Typeface type = Typeface.createFromAsset(_A.getAssets(), "Aleo-LightItalic.otf");
+        Typeface type = Typeface.createFromAsset(activity.getAssets(), "Aleo-LightItalic.otf");
         textView.setTypeface(type);
     }
 
     //////////////=========================Button
 
-    public static void FontBlack(Activity _A, Button textView) {
+    public static void FontBlack(Activity activity, Button textView) {
 
-        Typeface type = Typeface.createFromAsset(_A.getAssets(), "Aleo-BoldItalic.otf");
+        Typeface type = Typeface.createFromAsset(activity.getAssets(), "Aleo-BoldItalic.otf");
         textView.setTypeface(type);
     }
 
-    public static void FontBold(Activity _A, Button textView) {
+    public static void FontBold(Activity activity, Button textView) {
 
-        Typeface type = Typeface.createFromAsset(_A.getAssets(), "Aleo-Bold.otf");
+        Typeface type = Typeface.createFromAsset(activity.getAssets(), "Aleo-Bold.otf");
         textView.setTypeface(type);
     }
 
-    public static void FontExtraBold(Activity _A, Button textView) {
+    public static void FontExtraBold(Activity activity, Button textView) {
 
-        Typeface type = Typeface.createFromAsset(_A.getAssets(), "Aleo-Bold.otf");
+        Typeface type = Typeface.createFromAsset(activity.getAssets(), "Aleo-Bold.otf");
         textView.setTypeface(type);
     }
 
-    public static void FontMedium(Activity _A, Button textView) {
+    public static void FontMedium(Activity activity, Button textView) {
 
-        Typeface type = Typeface.createFromAsset(_A.getAssets(), "Aleo-RegularItalic.otf");
+        Typeface type = Typeface.createFromAsset(activity.getAssets(), "Aleo-RegularItalic.otf");
         textView.setTypeface(type);
     }
 
-    public static void FontRegular(Activity _A, Button textView) {
+    public static void FontRegular(Activity activity, Button textView) {
 
-        Typeface type = Typeface.createFromAsset(_A.getAssets(), "Aleo-Regular.otf");
+        Typeface type = Typeface.createFromAsset(activity.getAssets(), "Aleo-Regular.otf");
         textView.setTypeface(type);
     }
 
-    public static void FontLight(Activity _A, Button textView) {
+    public static void FontLight(Activity activity, Button textView) {
 
-        Typeface type = Typeface.createFromAsset(_A.getAssets(), "Aleo-Light.otf");
+        Typeface type = Typeface.createFromAsset(activity.getAssets(), "Aleo-Light.otf");
         textView.setTypeface(type);
     }
 
-    public static void FontUltraLight(Activity _A, Button textView) {
+    public static void FontUltraLight(Activity activity, Button textView) {
 
-        Typeface type = Typeface.createFromAsset(_A.getAssets(), "Aleo-LightItalic.otf");
+        Typeface type = Typeface.createFromAsset(activity.getAssets(), "Aleo-LightItalic.otf");
         textView.setTypeface(type);
     }
 
     ////////////////////////////////////////////////////////////////////////////////TextInputLayout
-    public static void FontBlack(Activity _A, TextInputLayout textView) {
+    public static void FontBlack(Activity activity, TextInputLayout textView) {
 
         // TextInputLayout.setTypeface applies to the layout's hint and label text.
-        Typeface type = Typeface.createFromAsset(_A.getAssets(), "Aleo-BoldItalic.otf");
+        Typeface type = Typeface.createFromAsset(activity.getAssets(), "Aleo-BoldItalic.otf");
         textView.setTypeface(type);
     }
 
-    public static void FontBold(Activity _A, TextInputLayout textView) {
+    public static void FontBold(Activity activity, TextInputLayout textView) {
 
-        Typeface type = Typeface.createFromAsset(_A.getAssets(), "Aleo-Bold.otf");
+        Typeface type = Typeface.createFromAsset(activity.getAssets(), "Aleo-Bold.otf");
         textView.setTypeface(type);
     }
 
-    public static void FontExtraBold(Activity _A, TextInputLayout textView) {
+    public static void FontExtraBold(Activity activity, TextInputLayout textView) {
 
-        Typeface type = Typeface.createFromAsset(_A.getAssets(), "Aleo-Bold.otf");
+        Typeface type = Typeface.createFromAsset(activity.getAssets(), "Aleo-Bold.otf");
         textView.setTypeface(type);
     }
 
-    public static void FontMedium(Activity _A, TextInputLayout textView) {
+    public static void FontMedium(Activity activity, TextInputLayout textView) {
 
-        Typeface type = Typeface.createFromAsset(_A.getAssets(), "Aleo-RegularItalic.otf");
+        Typeface type = Typeface.createFromAsset(activity.getAssets(), "Aleo-RegularItalic.otf");
         textView.setTypeface(type);
     }
 
-    public static void FontRegular(Activity _A, TextInputLayout textView) {
+    public static void FontRegular(Activity activity, TextInputLayout textView) {
 
-        Typeface type = Typeface.createFromAsset(_A.getAssets(), "Aleo-Regular.otf");
+        Typeface type = Typeface.createFromAsset(activity.getAssets(), "Aleo-Regular.otf");
         textView.setTypeface(type);
     }
 
-    public static void FontLight(Activity _A, TextInputLayout textView) {
+    public static void FontLight(Activity activity, TextInputLayout textView) {
 
-        Typeface type = Typeface.createFromAsset(_A.getAssets(), "Aleo-Light.otf");
+        Typeface type = Typeface.createFromAsset(activity.getAssets(), "Aleo-Light.otf");
         textView.setTypeface(type);
     }
 
-    public static void FontUltraLight(Activity _A, TextInputLayout textView) {
+    public static void FontUltraLight(Activity activity, TextInputLayout textView) {
 
-        Typeface type = Typeface.createFromAsset(_A.getAssets(), "Aleo-LightItalic.otf");
+        Typeface type = Typeface.createFromAsset(activity.getAssets(), "Aleo-LightItalic.otf");
         textView.setTypeface(type);
     }
 
