@@ -59,35 +59,35 @@ public class DialogUtilsVariableIncome {
 
     @OnClick({R.id.next, R.id.prev})
     public void onClick(View view) {
-        Double PL = 0.0, HL = 0.0, OtherL = 0.0, AllLoan = 0.0,
-                Variableincome = 0.0,VINo3= 0.0;
+        Double currentMonth = 0.0, previousMonth1 = 0.0, previousMonth2 = 0.0, totalIncome = 0.0,
+                Variableincome = 0.0,halfVariableIncome= 0.0;
         switch (view.getId()) {
             case R.id.next:
                 // Empty fields are shown as "0" and count as 0. Text that Double.parseDouble
                 // rejects throws NumberFormatException.
                 if (inputCurrentMonth.getText().toString().isEmpty()) {
                     inputCurrentMonth.setText("0");
-                    PL = Double.parseDouble((inputCurrentMonth.getText().toString()));
-                } else PL = Double.parseDouble((inputCurrentMonth.getText().toString()));
+                    currentMonth = Double.parseDouble((inputCurrentMonth.getText().toString()));
+                } else currentMonth = Double.parseDouble((inputCurrentMonth.getText().toString()));
 
                 if (inputPreviousMonth1.getText().toString().isEmpty()) {
                     inputPreviousMonth1.setText("0");
-                    HL = Double.parseDouble((inputPreviousMonth1.getText().toString()));
-                } else HL = Double.parseDouble((inputPreviousMonth1.getText().toString()));
+                    previousMonth1 = Double.parseDouble((inputPreviousMonth1.getText().toString()));
+                } else previousMonth1 = Double.parseDouble((inputPreviousMonth1.getText().toString()));
 
                 if (inputPreviousMonth2.getText().toString().isEmpty()) {
                     inputPreviousMonth2.setText("0");
-                    OtherL = Double.parseDouble((inputPreviousMonth2.getText().toString()));
-                } else OtherL = Double.parseDouble((inputPreviousMonth2.getText().toString()));
+                    previousMonth2 = Double.parseDouble((inputPreviousMonth2.getText().toString()));
+                } else previousMonth2 = Double.parseDouble((inputPreviousMonth2.getText().toString()));
 
                 // Only a positive sum is averaged, and a sum of zero or below leaves both results
                 // at 0. Example: 30000 + 20000 + 10000 averages to 20000, then halves to 10000.
-                AllLoan = PL + HL + OtherL;
+                totalIncome = currentMonth + previousMonth1 + previousMonth2;
 
                 // average of the three months, then half of that average
-                if(AllLoan>0){
-                    Variableincome=AllLoan/3;
-                    VINo3=Variableincome/2;
+                if(totalIncome>0){
+                    Variableincome=totalIncome/3;
+                    halfVariableIncome=Variableincome/2;
                 }
 
                 mDialog.dismiss();
